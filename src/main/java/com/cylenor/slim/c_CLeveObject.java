@@ -27,6 +27,15 @@ class c_CLeveObject {
 	public int p_Draw(){
 		return 0;
 	}
+	/**
+	 * Draws the named image at the object, wobbling up and down by m_movePower around its m_moveSeed
+	 * phase.
+	 */
+	public int p_DrawWobble(String t_image){
+		float t_wobble = (float)Math.sin((double)(((float)bb_Framework.g_GameTime/3.0f+this.m_moveSeed)*bb_std_lang.D2R))*this.m_movePower;
+		bb_std.g_ImageDraw(c_CResManager.m_GetImage(t_image,0),this.m_x,this.m_y+t_wobble,0);
+		return 0;
+	}
 	public int p_UpdatePassableCells(){
 		return 0;
 	}

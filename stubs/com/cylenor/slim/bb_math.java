@@ -1,0 +1,13 @@
+package com.cylenor.slim;
+
+/**
+ * Stand-in for the engine's math module: the float absolute value and sign.
+ */
+class bb_math{
+	public static float g_Abs2(float t_x){
+		return Math.abs(t_x);
+	}
+	public static float g_Sgn2(float t_x){
+		return Math.signum(t_x);
+	}
+}
