@@ -1,10 +1,10 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's host loop. No window or device: each line of standard input is a command
  * (frames N, touch X Y, tilt X Y, key CODE, suspend, resume, draw), and time is a simulated clock that
  * advances 1000/60 ms a frame, so every run repeats exactly.
  */
+package com.cylenor.slim;
+
 class BBGame{
 	static BBGame g_game=new BBGame();
 	int m_frames=0;

@@ -1,10 +1,10 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's app module: the clock is BBGame's simulated one, data files are read from
  * the class path under data/, and the saved state is a text file (state.txt, or the file that the system
  * property "state" names).
  */
+package com.cylenor.slim;
+
 class bb_app{
 	static c_App g__app;
 	static Object g__delegate;

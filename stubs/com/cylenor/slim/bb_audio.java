@@ -1,8 +1,8 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's audio module: no device; it prints what it would play or stop.
  */
+package com.cylenor.slim;
+
 class bb_audio{
 	static Object g_device;
 	public static int g_PlayMusic(String t_path,int t_flags){

@@ -1,10 +1,10 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's graphics module and renderer: no window. It keeps the drawing state, reads
  * image sizes from the PNG files under data/, and on a frame that BBGame marks for drawing prints each
  * image and text with its screen position instead of rendering it.
  */
+package com.cylenor.slim;
+
 class bb_graphics{
 	static Object g_device;
 	static c_GraphicsContext g_context;

@@ -1,9 +1,9 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's input module: it reads the touch, key and accelerometer that BBGame's
  * commands set.
  */
+package com.cylenor.slim;
+
 class bb_input{
 	static Object g_device;
 	static float g_touchX,g_touchY,g_accelX,g_accelY;

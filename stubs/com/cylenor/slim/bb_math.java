@@ -1,8 +1,8 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's math module: the float absolute value and sign.
  */
+package com.cylenor.slim;
+
 class bb_math{
 	public static float g_Abs2(float t_x){
 		return Math.abs(t_x);

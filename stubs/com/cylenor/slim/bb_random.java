@@ -1,8 +1,8 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's random module: a linear congruential generator whose state is g_Seed.
  */
+package com.cylenor.slim;
+
 class bb_random{
 	static int g_Seed;
 	public static float g_Rnd3(float t_range){

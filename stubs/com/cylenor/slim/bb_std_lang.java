@@ -1,8 +1,8 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's language support: printing to standard output, string arrays, degrees.
  */
+package com.cylenor.slim;
+
 class bb_std_lang{
 	static final float D2R=(float)(Math.PI/180.0);
 	public static void print(String t_text){

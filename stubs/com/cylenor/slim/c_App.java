@@ -1,8 +1,8 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's application base class: the host calls these hooks; each does nothing here.
  */
+package com.cylenor.slim;
+
 class c_App{
 	public c_App m_new(){
 		bb_app.g__app=this;

@@ -1,9 +1,9 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the bitmap-font module: no glyph images; each character is 10 pixels wide and text is
  * handed to bb_graphics.g_DrawText, which prints it on a draw frame.
  */
+package com.cylenor.slim;
+
 class c_BitmapFont{
 	String m_name="";
 	public c_BitmapFont m_new(String t_name){

@@ -1,9 +1,9 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's image: only the file's path, its size and its frame count (frames side by
  * side), which is all the printing renderer needs.
  */
+package com.cylenor.slim;
+
 class c_Image{
 	static int m_DefaultFlags;
 	String m_path="";

@@ -1,10 +1,10 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's list module: one generic list on java.util with thin numbered subclasses
  * for the element types the game uses. An enumerator walks a copy, so removing an element while it is
  * being enumerated is safe.
  */
+package com.cylenor.slim;
+
 class c_List<T>{
 	java.util.ArrayList<T> m_data=new java.util.ArrayList<T>();
 	public c_List<T> m_new(){

@@ -1,8 +1,8 @@
-package com.cylenor.slim;
-
-/**
+/*
  * Stand-in for the engine's stack of graphics states, on java.util.
  */
+package com.cylenor.slim;
+
 class c_Stack{
 	static c_CGraphicsState m_NIL;
 	java.util.ArrayDeque<c_CGraphicsState> m_data=new java.util.ArrayDeque<c_CGraphicsState>();
