@@ -34,11 +34,13 @@ class c_CHintImage {
 			// coordinates are ignored for "f"/"fs".
 			this.m_x = (int)(int)bb_std.g_VirtualDeviceWidth/2;
 			this.m_y = bb_std.g_VirtualDeviceHeight/2;
-			bb_std.g_PopGraphicsState();
-			bb_std.g_SetScale(2.0f,2.0f);
 			bb_std.g_PushGraphicsState();
+			bb_std.g_SetScale(2.0f,2.0f);
 		}
 		bb_std.g_ImageDraw(this.m_image,(float)this.m_x,(float)this.m_y,0);
+		if(this.m_addonParam.compareTo("fs")==0 || this.m_addonParam.compareTo("f")==0){
+			bb_std.g_PopGraphicsState();
+		}
 		// Resets the scale after the hint image so the cloud and line draws do not inherit the 2x
 		// scale.
 		bb_std.g_SetScale(1.0f,1.0f);

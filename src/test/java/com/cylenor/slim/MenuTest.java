@@ -66,6 +66,10 @@ class MenuTest{
 		c_CImageWidget t_image=(c_CImageWidget)t_w.m_children.m_data.get(1);
 		assertEquals(120,t_image.m__x);
 		assertEquals(160,t_image.m__width);
+		bb_DialogHelper.g_AddLabels(t_w,"b_");
+		bb_graphics.g_SetColor(1,2,3);
+		t_w.m_children.m_data.get(2).p_Draw();
+		assertArrayEquals(new float[]{200,200,200},bb_graphics.g_GetColor());
 	}
 	@Test
 	void popRestoresWhatPushSavedAndDoesNothingAtDepthZero(){
