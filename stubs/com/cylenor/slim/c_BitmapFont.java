@@ -11,7 +11,7 @@ class c_BitmapFont{
 		return this;
 	}
 	public float p_GetTxtWidth(String t_text){
-		return 10.0f*(float)t_text.length();
+		return 10.0f*t_text.length();
 	}
 	public int p_DrawText(String t_text,float t_x,float t_y){
 		return bb_graphics.g_DrawText(t_text,t_x,t_y);

@@ -27,10 +27,10 @@ class bb_std{
 		return 0;
 	}
 	public static float g_ImageWidth(c_Image t_image){
-		return (float)t_image.p_Width();
+		return t_image.p_Width();
 	}
 	public static float g_ImageHeight(c_Image t_image){
-		return (float)t_image.p_Height();
+		return t_image.p_Height();
 	}
 	/**
 	 * Moves the origin inside the widget being drawn.

@@ -17,8 +17,8 @@ class c_CAccelObject{
 	public int p_Update2(float t_delta,float t_pos,int t_dir){
 		if(m_Arrived==0){
 			m_Speed+=m_SpeedAccel*t_delta;
-			t_pos+=m_Speed*t_delta*(float)t_dir;
-			if((t_pos-m_Target)*(float)t_dir<.0f){
+			t_pos+=m_Speed*t_delta*t_dir;
+			if((t_pos-m_Target)*t_dir<.0f){
 				return (int)t_pos;
 			}
 			m_Arrived=1;
@@ -28,6 +28,6 @@ class c_CAccelObject{
 			return (int)m_Target;
 		}
 		m_ObjectImpulse.p_Update(t_delta);
-		return (int)(m_Target+m_ObjectImpulse.m_impulse_strength*(float)t_dir);
+		return (int)(m_Target+m_ObjectImpulse.m_impulse_strength*t_dir);
 	}
 }

@@ -16,7 +16,7 @@ class c_CAnimImage{
 		return t_a;
 	}
 	public int p_Draw2(int t_x,int t_y){
-		bb_std.g_ImageDraw(m_image,(float)t_x,(float)t_y,bb_Framework.g_GameTime/100%m_frames);
+		bb_std.g_ImageDraw(m_image,t_x,t_y,bb_Framework.g_GameTime/100%m_frames);
 		return 0;
 	}
 }

@@ -22,7 +22,7 @@ class c_CButtonWidget extends c_CGuiWidget{
 	public int p_Draw(){
 		bb_std.g_ImageDraw(m_image,.0f,.0f,0);
 		bb_FontClass.g_SetImageFont(m_DefaultFont);
-		bb_FontClass.g_TextDraw(m_text,((float)m__width-m_DefaultFont.p_GetTxtWidth(m_text))/2.0f,(float)m__height/2.0f);
+		bb_FontClass.g_TextDraw(m_text,(m__width-m_DefaultFont.p_GetTxtWidth(m_text))/2.0f,m__height/2.0f);
 		return 0;
 	}
 	public int p_OnClick(){

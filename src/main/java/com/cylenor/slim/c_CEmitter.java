@@ -21,7 +21,7 @@ class c_CEmitter{
 			return 0;
 		}
 		int t_now=bb_app.g_Millisecs();
-		float t_ms=(float)(t_now-m_OldTime);
+		float t_ms=t_now-m_OldTime;
 		m_OldTime=t_now;
 		m_Death=1;
 		for(c_CParticle t_p : m_particles){

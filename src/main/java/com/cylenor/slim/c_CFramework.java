@@ -18,7 +18,7 @@ class c_CFramework{
 		}
 		bb_Framework.g_GameTimeOld=bb_Framework.g_GameTime;
 		bb_Framework.g_GameTime+=t_span;
-		m_dt_=(float)t_span*60.0f/1000.0f;
+		m_dt_=t_span*60.0f/1000.0f;
 		return 0;
 	}
 }

@@ -32,10 +32,10 @@ class c_CGamefield extends c_CWidget{
 	}
 	public int p_LoadLevel(int t_restart){
 		// music track and background alternate every 7 levels
-		int t_newMusic=(int)((float)Math.ceil((float)(m_levelNum/7))%2.0f);
+		int t_newMusic=(int)((float)Math.ceil(m_levelNum/7)%2.0f);
 		// The parity only differs from the previous level at 7, 14, 21, 28 and 35. Level 1 must be
 		// listed on its own because 0/7 and 1/7 are both 0.
-		if((float)Math.ceil((float)(m_levelNum/7))%2.0f!=(float)Math.ceil((float)((m_levelNum-1)/7))%2.0f || m_levelNum==1){
+		if((float)Math.ceil(m_levelNum/7)%2.0f!=(float)Math.ceil((m_levelNum-1)/7)%2.0f || m_levelNum==1){
 			int t_oldMusic=m_currentMusic;
 			// Base track per pack is 1, 3, 5, 3, 5 for sets 1 to 5. Any other set keeps the
 			// previous m_currentMusic.

@@ -27,16 +27,16 @@ class c_CGuiWidget extends c_CWidget{
 		if(bb_math.g_Abs2(m_showAccelValue)>.0f){
 			m_showAccel=(new c_CAccelObject()).m_new();
 			m_showAccel.m_SpeedAccel=m_showAccelValue;
-			if(bb_math.g_Abs2(m_showStartPos.m_x-(float)m_x)>.0f){
+			if(bb_math.g_Abs2(m_showStartPos.m_x-m_x)>.0f){
 				m_showAxis=1;
-				m_showAccel.m_Target=(float)m_x;
+				m_showAccel.m_Target=m_x;
 			}
 			// When both axes differ, the y axis wins because it is checked last.
-			if(bb_math.g_Abs2(m_showStartPos.m_y-(float)m_y)>.0f){
+			if(bb_math.g_Abs2(m_showStartPos.m_y-m_y)>.0f){
 				m_showAxis=2;
-				m_showAccel.m_Target=(float)m_y;
+				m_showAccel.m_Target=m_y;
 			}
-			float t_Impulse=(float)m_impulseValue;
+			float t_Impulse=m_impulseValue;
 			// A negative bounce (the XML default is -1) derives the impulse from the acceleration,
 			// e.g. 0.5 gives 25. A bounce of 0 disables it.
 			if(t_Impulse<.0f){
@@ -60,10 +60,10 @@ class c_CGuiWidget extends c_CWidget{
 				t_result=0;
 			}else{
 				if(m_showAxis==1){
-					m__x=m_showAccel.p_Update2(t_delta,(float)m__x,(int)bb_math.g_Sgn2(m_x-m_showStartPos.m_x));
+					m__x=m_showAccel.p_Update2(t_delta,m__x,(int)bb_math.g_Sgn2(m_x-m_showStartPos.m_x));
 				}
 				if(m_showAxis==2){
-					m__y=m_showAccel.p_Update2(t_delta,(float)m__y,(int)bb_math.g_Sgn2(m_y-m_showStartPos.m_y));
+					m__y=m_showAccel.p_Update2(t_delta,m__y,(int)bb_math.g_Sgn2(m_y-m_showStartPos.m_y));
 				}
 				t_result=m_showAccel.m_Death;
 			}
@@ -77,10 +77,10 @@ class c_CGuiWidget extends c_CWidget{
 				t_result=0;
 			}else{
 				if(m_hideAxis==1){
-					m__x=m_hideAccel.p_Update2(t_delta,(float)m__x,(int)bb_math.g_Sgn2(m_hideEndPos.m_x-(float)m_x));
+					m__x=m_hideAccel.p_Update2(t_delta,m__x,(int)bb_math.g_Sgn2(m_hideEndPos.m_x-m_x));
 				}
 				if(m_hideAxis==2){
-					m__y=m_hideAccel.p_Update2(t_delta,(float)m__y,(int)bb_math.g_Sgn2(m_hideEndPos.m_y-(float)m_y));
+					m__y=m_hideAccel.p_Update2(t_delta,m__y,(int)bb_math.g_Sgn2(m_hideEndPos.m_y-m_y));
 				}
 				t_result=m_hideAccel.m_Death;
 			}
@@ -92,12 +92,12 @@ class c_CGuiWidget extends c_CWidget{
 		if(bb_math.g_Abs2(m_hideAccelValue)>.0f){
 			m_hideAccel=(new c_CAccelObject()).m_new();
 			m_hideAccel.m_SpeedAccel=m_hideAccelValue;
-			if(bb_math.g_Abs2(m_hideEndPos.m_x-(float)m_x)>.0f){
+			if(bb_math.g_Abs2(m_hideEndPos.m_x-m_x)>.0f){
 				m_hideAxis=1;
 				m_hideAccel.m_Target=m_hideEndPos.m_x;
 			}
 			// As with showing, the y axis overrides x when both differ.
-			if(bb_math.g_Abs2(m_hideEndPos.m_y-(float)m_y)>.0f){
+			if(bb_math.g_Abs2(m_hideEndPos.m_y-m_y)>.0f){
 				m_hideAxis=2;
 				m_hideAccel.m_Target=m_hideEndPos.m_y;
 			}

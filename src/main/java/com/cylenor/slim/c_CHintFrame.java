@@ -12,7 +12,7 @@ class c_CHintFrame{
 	}
 	public int p_setTarget(int t_x,int t_y){
 		m_hasTarget=1;
-		m_targetPos=(new c_CVector()).m_new((float)t_x,(float)t_y);
+		m_targetPos=(new c_CVector()).m_new(t_x,t_y);
 		return 0;
 	}
 	public int p_Draw(){
@@ -22,7 +22,7 @@ class c_CHintFrame{
 				c_CHintImage t_img=t_.p_NextObject();
 				// The X scale pulses between 0.97 and 1.03 over 1080 game-time units. Y uses the
 				// reciprocal, so the area stays constant.
-				float t_scale=(float)Math.cos((float)(bb_Framework.g_GameTime)/3.0f*bb_std_lang.D2R)*0.03f+1.0f;
+				float t_scale=(float)Math.cos(bb_Framework.g_GameTime/3.0f*bb_std_lang.D2R)*0.03f+1.0f;
 				float t_lowScale=1.0f/t_scale;
 				bb_std.g_SetScale(t_scale,t_lowScale);
 				t_img.p_Draw();

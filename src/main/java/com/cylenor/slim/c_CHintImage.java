@@ -32,12 +32,12 @@ class c_CHintImage {
 		if(this.m_addonParam.compareTo("fs")==0 || this.m_addonParam.compareTo("f")==0){
 			// Each draw overwrites the constructor position with the screen centre, so the given
 			// coordinates are ignored for "f"/"fs".
-			this.m_x = (int)(int)bb_std.g_VirtualDeviceWidth/2;
+			this.m_x = bb_std.g_VirtualDeviceWidth/2;
 			this.m_y = bb_std.g_VirtualDeviceHeight/2;
 			bb_std.g_PushGraphicsState();
 			bb_std.g_SetScale(2.0f,2.0f);
 		}
-		bb_std.g_ImageDraw(this.m_image,(float)this.m_x,(float)this.m_y,0);
+		bb_std.g_ImageDraw(this.m_image,this.m_x,this.m_y,0);
 		if(this.m_addonParam.compareTo("fs")==0 || this.m_addonParam.compareTo("f")==0){
 			bb_std.g_PopGraphicsState();
 		}
@@ -48,15 +48,15 @@ class c_CHintImage {
 			bb_std.g_PushGraphicsState();
 			// Each axis pulses ±10% around its base factor. At GameTime 540 the angle is 180°,
 			// giving 0.9.
-			float t_mult12 = 1.0f+(float)Math.cos((double)((float)bb_Framework.g_GameTime/3.0f)*bb_std_lang.D2R)*0.1f;
-			float t_mult22 = 1.0f+(float)Math.cos((double)((float)bb_Framework.g_GameTime/3.2f)*bb_std_lang.D2R)*0.1f;
+			float t_mult12 = 1.0f+(float)Math.cos((double)(bb_Framework.g_GameTime/3.0f)*bb_std_lang.D2R)*0.1f;
+			float t_mult22 = 1.0f+(float)Math.cos((double)(bb_Framework.g_GameTime/3.2f)*bb_std_lang.D2R)*0.1f;
 			bb_std.g_SetScale(t_mult12*0.85f,t_mult22*0.75f);
-			bb_std.g_ImageDraw(bb_ResHelper.g_IMAGE_HINT_CLOUD,(float)(this.m_x-70),(float)(this.m_y+30),0);
+			bb_std.g_ImageDraw(bb_ResHelper.g_IMAGE_HINT_CLOUD,this.m_x-70,this.m_y+30,0);
 			// The smaller cloud is phase-shifted by 300 and pulses by only ±7%.
-			t_mult12 = 1.0f+(float)Math.cos((double)((float)(bb_Framework.g_GameTime+300)/2.0f)*bb_std_lang.D2R)*0.07f;
-			t_mult22 = 1.0f+(float)Math.cos((double)((float)(bb_Framework.g_GameTime+300)/2.2f)*bb_std_lang.D2R)*0.07f;
+			t_mult12 = 1.0f+(float)Math.cos((double)((bb_Framework.g_GameTime+300)/2.0f)*bb_std_lang.D2R)*0.07f;
+			t_mult22 = 1.0f+(float)Math.cos((double)((bb_Framework.g_GameTime+300)/2.2f)*bb_std_lang.D2R)*0.07f;
 			bb_std.g_SetScale(t_mult12*0.45f,t_mult22*0.35f);
-			bb_std.g_ImageDraw(bb_ResHelper.g_IMAGE_HINT_CLOUD,(float)(this.m_x-100),(float)(this.m_y+50),0);
+			bb_std.g_ImageDraw(bb_ResHelper.g_IMAGE_HINT_CLOUD,this.m_x-100,this.m_y+50,0);
 			bb_std.g_PopGraphicsState();
 		}
 		if(this.m_addonParam.compareTo("rightline")==0 || this.m_addonParam.compareTo("upline")==0 || this.m_addonParam.compareTo("downline")==0 || this.m_addonParam.compareTo("leftline")==0){

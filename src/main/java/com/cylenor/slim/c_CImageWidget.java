@@ -39,7 +39,7 @@ class c_CImageWidget extends c_CGuiWidget{
 			// becomes 80.
 			int t_x_centered = t_node.p_GetAttribute3("x_centered",0);
 			if(t_x_centered!=0){
-				t_h.m_x = (int)((float)t_h.m_x-bb_std.g_ImageWidth(t_h.m_image)/2.0f);
+				t_h.m_x = (int)(t_h.m_x-bb_std.g_ImageWidth(t_h.m_image)/2.0f);
 			}
 			// Absolute position is the dialog origin plus the XML offset.
 			t_h.m__x = t__dialog.m__x+t_h.m_x;

@@ -24,7 +24,7 @@ class c_CImpulse {
 	}
 	public int p_Update(float t_dt){
 		// Damped cosine. At t=0 it is the full scale; at t=1 it is -scale·e^(-coef).
-		this.m_impulse_strength = (float)Math.exp((double)(-this.m_attenuation_coef*this.m_impulse_t))*(float)Math.cos((double)(this.m_impulse_t*180.0f*bb_std_lang.D2R))*this.m_impulse_scale;
+		this.m_impulse_strength = (float)Math.exp(-this.m_attenuation_coef*this.m_impulse_t)*(float)Math.cos(this.m_impulse_t*180.0f*bb_std_lang.D2R)*this.m_impulse_scale;
 		// t advances after the strength is computed, so the first update yields the full scale.
 		this.m_impulse_t += this.m_Speed*t_dt;
 		// Dies once t passes π, a little over one and a half cosine periods.

@@ -24,7 +24,7 @@ class c_CLabel extends c_CGuiWidget{
 		if(t_x_centered!=0){
 			// Centring uses m_Font without a null check, so the font must resolve when x_centered
 			// is set.
-			t_h.m_x = (int)((float)t_h.m_x-t_h.m_Font.p_GetTxtWidth(t_h.m_text)/2.0f);
+			t_h.m_x = (int)(t_h.m_x-t_h.m_Font.p_GetTxtWidth(t_h.m_text)/2.0f);
 		}
 		t_h.m__x = t__dialog.m__x+t_h.m_x;
 		t_h.m__y = t__dialog.m__y+t_h.m_y;
@@ -33,13 +33,13 @@ class c_CLabel extends c_CGuiWidget{
 		return t_h;
 	}
 	@Override public int p_Draw(){
-		bb_graphics.g_Scale((float)1,(float)1);
+		bb_graphics.g_Scale(1.0f,1.0f);
 		if(this.m_Font!=null){
 			// Without a font, the currently set font is used.
 			bb_FontClass.g_SetImageFont(this.m_Font);
 		}
 		bb_Color.g_SetColorV(this.m_LabelColor);
-		bb_FontClass.g_TextDraw(this.m_text,(float)this.m__x,(float)this.m__y);
+		bb_FontClass.g_TextDraw(this.m_text,this.m__x,this.m__y);
 		return 0;
 	}
 }

@@ -32,7 +32,7 @@ class c_CLeveObject {
 	 * phase.
 	 */
 	public int p_DrawWobble(String t_image){
-		float t_wobble = (float)Math.sin((double)(((float)bb_Framework.g_GameTime/3.0f+this.m_moveSeed)*bb_std_lang.D2R))*this.m_movePower;
+		float t_wobble = (float)Math.sin((bb_Framework.g_GameTime/3.0f+this.m_moveSeed)*bb_std_lang.D2R)*this.m_movePower;
 		bb_std.g_ImageDraw(c_CResManager.m_GetImage(t_image,0),this.m_x,this.m_y+t_wobble,0);
 		return 0;
 	}
@@ -50,7 +50,7 @@ class c_CLeveObject {
 	 * vertically.
 	 */
 	public int p_PlayerCollision(float t_multX,float t_multY){
-		if(bb_math.g_Abs2((float)bb_AppClass.g_gameField.m_player.m_x-this.m_x)<c_CLevel.m_GetCellWidth()*t_multX && bb_math.g_Abs2((float)bb_AppClass.g_gameField.m_player.m_y-this.m_y)<c_CLevel.m_GetCellHeight()*t_multY){
+		if(bb_math.g_Abs2(bb_AppClass.g_gameField.m_player.m_x-this.m_x)<c_CLevel.m_GetCellWidth()*t_multX && bb_math.g_Abs2(bb_AppClass.g_gameField.m_player.m_y-this.m_y)<c_CLevel.m_GetCellHeight()*t_multY){
 			return 1;
 		}
 		return 0;

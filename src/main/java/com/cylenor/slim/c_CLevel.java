@@ -59,11 +59,11 @@ class c_CLevel{
 						m_Objects.p_AddLast((new c_CLevelFinish()).m_new(t_x,t_y));
 					}
 					if(t_c=='P'){
-						bb_AppClass.g_gameField.m_player.m_x=(float)m_GetScaledX(t_x);
-						bb_AppClass.g_gameField.m_player.m_y=(float)m_GetScaledY(t_y);
+						bb_AppClass.g_gameField.m_player.m_x=m_GetScaledX(t_x);
+						bb_AppClass.g_gameField.m_player.m_y=m_GetScaledY(t_y);
 					}
 				}
-				m_mapW=Math.max(m_mapW,(float)t_row.length());
+				m_mapW=Math.max(m_mapW,t_row.length());
 				m_mapH+=1.0f;
 			}
 			if(t_node.m_name.equals("hint")){

@@ -48,14 +48,14 @@ class c_CPlayer{
 			}
 			return 0;
 		}
-		m_x+=(float)m_dirX*8.0f*t_delta;
-		m_y+=(float)m_dirY*8.0f*t_delta;
+		m_x+=m_dirX*8.0f*t_delta;
+		m_y+=m_dirY*8.0f*t_delta;
 		t_cx=c_CLevel.m_GetMapX((int)m_x);
 		t_cy=c_CLevel.m_GetMapY((int)m_y);
-		float t_centreX=(float)c_CLevel.m_GetScaledX(t_cx);
-		float t_centreY=(float)c_CLevel.m_GetScaledY(t_cy);
+		float t_centreX=c_CLevel.m_GetScaledX(t_cx);
+		float t_centreY=c_CLevel.m_GetScaledY(t_cy);
 		// Once past the centre of a cell whose next cell is blocked, it stops on that centre.
-		if((m_x-t_centreX)*(float)m_dirX+(m_y-t_centreY)*(float)m_dirY>=.0f && t_level.p_IsPassable(t_cx+m_dirX,t_cy+m_dirY)==0){
+		if((m_x-t_centreX)*m_dirX+(m_y-t_centreY)*m_dirY>=.0f && t_level.p_IsPassable(t_cx+m_dirX,t_cy+m_dirY)==0){
 			m_x=t_centreX;
 			m_y=t_centreY;
 			m_dirX=0;

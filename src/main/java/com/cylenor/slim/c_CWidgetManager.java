@@ -58,8 +58,8 @@ class c_CWidgetManager{
 				bb_std.g_PushGraphicsState();
 				bb_FontClass.g_SetImageFont(m_DefaultFont);
 				if(t_w.m_Clip!=0){
-					m_originx=(float)t_w.m__x;
-					m_originy=(float)t_w.m__y;
+					m_originx=t_w.m__x;
+					m_originy=t_w.m__y;
 					bb_graphics.g_Translate(m_originx,m_originy);
 				}
 				t_w.p_Draw();
