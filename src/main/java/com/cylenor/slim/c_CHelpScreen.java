@@ -26,8 +26,7 @@ class c_CHelpScreen extends c_CWindow{
 			p_startHiding();
 		}else{
 			m_AfterHideAction=0;
-			int t_action=t_id;
-			if(t_action==1){
+			if(t_id==1){
 				p_SetHided(1);
 				bb_AppClass.g_mainMenu.p_SetHided(0);
 				bb_AppClass.g_mainMenu.p_startShowing();

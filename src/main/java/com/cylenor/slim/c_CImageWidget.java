@@ -47,8 +47,7 @@ class c_CImageWidget extends c_CGuiWidget{
 			t_h.m__width = (int)bb_std.g_ImageWidth(t_h.m_image);
 			t_h.m__height = (int)bb_std.g_ImageHeight(t_h.m_image);
 			// Null when the attribute is absent; p_Draw then skips setting a colour.
-			c_CColor t_Color = t_node.p_GetAttributeColor("color",null);
-			t_h.m_Color = t_Color;
+			t_h.m_Color = t_node.p_GetAttributeColor("color",null);
 		}
 		return t_h;
 	}

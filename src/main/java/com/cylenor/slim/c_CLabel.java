@@ -28,8 +28,7 @@ class c_CLabel extends c_CGuiWidget{
 		}
 		t_h.m__x = t__dialog.m__x+t_h.m_x;
 		t_h.m__y = t__dialog.m__y+t_h.m_y;
-		c_CColor t_Color = t_node.p_GetAttributeColor("color",t_h.m_LabelColor);
-		t_h.m_LabelColor = t_Color;
+		t_h.m_LabelColor = t_node.p_GetAttributeColor("color",t_h.m_LabelColor);
 		return t_h;
 	}
 	@Override public int p_Draw(){
