@@ -48,14 +48,14 @@ class c_CHintImage {
 			bb_std.g_PushGraphicsState();
 			// Each axis pulses ±10% around its base factor. At GameTime 540 the angle is 180°,
 			// giving 0.9.
-			float t_mult12 = 1.0f+(float)Math.cos((double)(bb_Framework.g_GameTime/3.0f)*bb_std_lang.D2R)*0.1f;
-			float t_mult22 = 1.0f+(float)Math.cos((double)(bb_Framework.g_GameTime/3.2f)*bb_std_lang.D2R)*0.1f;
-			bb_std.g_SetScale(t_mult12*0.85f,t_mult22*0.75f);
+			float t_multX = 1.0f+(float)Math.cos((double)(bb_Framework.g_GameTime/3.0f)*bb_std_lang.D2R)*0.1f;
+			float t_multY = 1.0f+(float)Math.cos((double)(bb_Framework.g_GameTime/3.2f)*bb_std_lang.D2R)*0.1f;
+			bb_std.g_SetScale(t_multX*0.85f,t_multY*0.75f);
 			bb_std.g_ImageDraw(bb_ResHelper.g_IMAGE_HINT_CLOUD,this.m_x-70,this.m_y+30,0);
 			// The smaller cloud is phase-shifted by 300 and pulses by only ±7%.
-			t_mult12 = 1.0f+(float)Math.cos((double)((bb_Framework.g_GameTime+300)/2.0f)*bb_std_lang.D2R)*0.07f;
-			t_mult22 = 1.0f+(float)Math.cos((double)((bb_Framework.g_GameTime+300)/2.2f)*bb_std_lang.D2R)*0.07f;
-			bb_std.g_SetScale(t_mult12*0.45f,t_mult22*0.35f);
+			t_multX = 1.0f+(float)Math.cos((double)((bb_Framework.g_GameTime+300)/2.0f)*bb_std_lang.D2R)*0.07f;
+			t_multY = 1.0f+(float)Math.cos((double)((bb_Framework.g_GameTime+300)/2.2f)*bb_std_lang.D2R)*0.07f;
+			bb_std.g_SetScale(t_multX*0.45f,t_multY*0.35f);
 			bb_std.g_ImageDraw(bb_ResHelper.g_IMAGE_HINT_CLOUD,this.m_x-100,this.m_y+50,0);
 			bb_std.g_PopGraphicsState();
 		}
