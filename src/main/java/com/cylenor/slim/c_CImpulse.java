@@ -28,7 +28,7 @@ class c_CImpulse {
 		// t advances after the strength is computed, so the first update yields the full scale.
 		this.m_impulse_t += this.m_Speed*t_dt;
 		// Dies once t passes π, a little over one and a half cosine periods.
-		if(this.m_impulse_t>3.1415927f){
+		if(this.m_impulse_t>(float)Math.PI){
 			this.m_Death = 1;
 		}
 		return 0;
